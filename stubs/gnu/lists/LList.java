@@ -3,6 +3,7 @@ package gnu.lists;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.stream.Collectors;
 
 public class LList extends ArrayList<Object> {
     public static final LList Empty = new LList();
@@ -28,10 +29,6 @@ public class LList extends ArrayList<Object> {
     // The display form: (a b c)
     @Override
     public String toString() {
-        StringBuilder out = new StringBuilder("(");
-        for (Object item : this) {
-            out.append(out.length() > 1 ? " " : "").append(item);
-        }
-        return out.append(")").toString();
+        return stream().map(String::valueOf).collect(Collectors.joining(" ", "(", ")"));
     }
 }
