@@ -348,7 +348,7 @@ public class video2$frame extends ModuleBody {
                 ctx.pc = 1;
                 return 0;
             case 14:
-                if (!(arg1 instanceof video2)) {
+                if (1 == 0) {
                     return -786431;
                 }
                 ctx.value1 = arg1;
@@ -483,11 +483,11 @@ public class video2$frame extends ModuleBody {
                 ctx.pc = 4;
                 return 0;
             case 15:
-                if (!(arg1 instanceof video2)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 ctx.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     // The refusal codes count up with argument position: -786431 for the first,
                     // -786430 for the second, -786429 for the third and -786428 for the fourth.
                     return -786430;
@@ -497,7 +497,7 @@ public class video2$frame extends ModuleBody {
                     return -786429;
                 }
                 ctx.value3 = arg3;
-                if (!(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 ctx.value4 = arg4;
@@ -505,19 +505,19 @@ public class video2$frame extends ModuleBody {
                 ctx.pc = 4;
                 return 0;
             case 16:
-                if (!(arg1 instanceof video2)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 ctx.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 ctx.value2 = arg2;
-                if (!(arg3 instanceof String)) {
+                if (1 == 0) {
                     return -786429;
                 }
                 ctx.value3 = arg3;
-                if (1 == 0) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 ctx.value4 = arg4;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +51,7 @@ public class FileListTest {
     }
 
     @Test
-    public void aBadIndexIsShownAsARuntimeErrorAndTheScreenGoesOn() throws Exception {
+    public void aBadIndexIsShownAsARuntimeErrorAndTheScreenGoesOn() throws Throwable {
         video2 screen = Screens.launch(SHEET);
         screen.ColinTreeListView1.ElementClick(9);
         ShadowAlertDialog alert = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
@@ -59,5 +60,7 @@ public class FileListTest {
         assertFalse(screen.isFinishing());
         screen.ColinTreeListView1.ElementClick(1);
         assertEquals("Notes", screen.name.Text());
+        new ModuleMethod(screen.frame, 14, "process-exception", 1).applyN(new Object[] {new IllegalStateException("lost")});
+        assertEquals("IllegalStateException", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
     }
 }

@@ -32,7 +32,7 @@ public class ScreenTest {
     }
 
     @Test
-    public void eventsRunTheHandlerOfTheRegisteredComponentThroughTheFrame() throws Exception {
+    public void eventsRunTheHandlerOfTheRegisteredComponentThroughTheFrame() throws Throwable {
         video2 screen = Screens.launch();
         ModuleMethod handler = (ModuleMethod) screen.lookupHandler("pause", "Click");
         assertSame(screen.frame, handler.module);
@@ -41,6 +41,9 @@ public class ScreenTest {
         assertEquals("", screen.status.Text());
         screen.pause.Click();
         assertEquals("Paused", screen.status.Text());
+        assertEquals(Boolean.TRUE, new ModuleMethod(screen.frame, 15, "dispatchEvent", 4).applyN(new Object[] {screen.resume, "resume", "Click", new Object[0]}));
+        assertEquals("Downloading", screen.status.Text());
+        new ModuleMethod(screen.frame, 16, "dispatchGenericEvent", 4).applyN(new Object[] {screen.resume, "Click", Boolean.FALSE, new Object[0]});
     }
 
     @Test
