@@ -306,7 +306,7 @@ public class video2$frame extends ModuleBody {
      * Selector 5 is accepted here and also in match2. So lookup-in-form-environment can be called
      * with one argument or with a second one, which apply2 passes on.
      */
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match1(ModuleMethod proc, Object arg1, CallContext ctx) {
         switch (proc.selector) {
             case 2:
@@ -348,9 +348,6 @@ public class video2$frame extends ModuleBody {
                 ctx.pc = 1;
                 return 0;
             case 14:
-                if (1 == 0) {
-                    return -786431;
-                }
                 ctx.value1 = arg1;
                 ctx.proc = proc;
                 ctx.pc = 1;
@@ -399,7 +396,7 @@ public class video2$frame extends ModuleBody {
      * Selectors 4, 5 and 8 require a Symbol first argument, the same type apply2 casts to.
      * Selectors 9, 11 and 17 accept any pair.
      */
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match2(ModuleMethod proc, Object arg1, Object arg2, CallContext ctx) {
         switch (proc.selector) {
             case 4:
@@ -452,7 +449,7 @@ public class video2$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match3(ModuleMethod proc, Object arg1, Object arg2, Object arg3, CallContext ctx) {
         // Selector 94 is the only call taking three arguments, and apply3 handles the same
         // selector.
@@ -471,7 +468,7 @@ public class video2$frame extends ModuleBody {
      * Selectors 10, 73, 76 and 79 accept any four values unchecked. apply4 hands those values to
      * their handlers as plain objects.
      */
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx) {
         switch (proc.selector) {
             case 10:
@@ -513,9 +510,6 @@ public class video2$frame extends ModuleBody {
                     return -786430;
                 }
                 ctx.value2 = arg2;
-                if (1 == 0) {
-                    return -786429;
-                }
                 ctx.value3 = arg3;
                 if (!(arg4 instanceof Object[])) {
                     return -786428;
@@ -557,7 +551,7 @@ public class video2$frame extends ModuleBody {
      * apply0 declares throws Throwable, so handler exceptions propagate directly without the
      * rethrow$ wrapper used by apply1, apply2 and apply4.
      */
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 18:
@@ -700,7 +694,7 @@ public class video2$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply1(ModuleMethod moduleMethod, Object obj) {
         try {
             switch (moduleMethod.selector) {
@@ -769,7 +763,7 @@ public class video2$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) {
         try {
             switch (moduleMethod.selector) {
@@ -819,13 +813,13 @@ public class video2$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply3(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3) throws Throwable {
         // apply3 declares throws Throwable, so it needs no try block around the handler call.
         return moduleMethod.selector == 94 ? this.$main.Custom_Download1$onProgress(obj, obj2, obj3) : super.apply3(moduleMethod, obj, obj2, obj3);
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) {
         try {
             switch (moduleMethod.selector) {
